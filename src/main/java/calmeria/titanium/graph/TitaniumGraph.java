@@ -1,0 +1,7 @@
+package calmeria.titanium.graph;
+
+public interface TitaniumGraph {
+
+    public Object open();
+
+}
