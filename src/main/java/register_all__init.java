@@ -43,7 +43,7 @@ public class register_all__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new register_all$loading__4958__auto__()).invoke();
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {

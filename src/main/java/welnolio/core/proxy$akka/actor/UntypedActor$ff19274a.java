@@ -12,7 +12,6 @@ import clojure.lang.IProxy;
 import clojure.lang.RT;
 
 import scala.Option;
-import scala.PartialFunction;
 
 public class UntypedActor$ff19274a extends UntypedActor implements IProxy {
     private volatile IPersistentMap clojureFnMap;
@@ -69,7 +68,7 @@ public class UntypedActor$ff19274a extends UntypedActor implements IProxy {
         if (fn != null) {
             ((IFn) fn).invoke(this, message);
         } else {
-            super.onReceive(message);
+            throw new UnsupportedOperationException("onReceive");
         }
 
     }
@@ -80,16 +79,6 @@ public class UntypedActor$ff19274a extends UntypedActor implements IProxy {
             ((IFn) fn).invoke(this, reason, message);
         } else {
             super.preRestart(reason, message);
-        }
-
-    }
-
-    public void popBehavior() {
-        Object fn = RT.get(this.clojureFnMap, "popBehavior");
-        if (fn != null) {
-            ((IFn) fn).invoke(this);
-        } else {
-            super.popBehavior();
         }
 
     }
@@ -143,32 +132,12 @@ public class UntypedActor$ff19274a extends UntypedActor implements IProxy {
         }
     }
 
-    public void clearBehaviorStack() {
-        Object fn = RT.get(this.clojureFnMap, "clearBehaviorStack");
-        if (fn != null) {
-            ((IFn) fn).invoke(this);
-        } else {
-            super.clearBehaviorStack();
-        }
-
-    }
-
     public void akka$actor$Actor$_setter_$context_$eq(ActorContext context) {
         Object fn = RT.get(this.clojureFnMap, "akka$actor$Actor$_setter_$context_$eq");
         if (fn != null) {
             ((IFn) fn).invoke(this, context);
         } else {
             super.akka$actor$Actor$_setter_$context_$eq(context);
-        }
-
-    }
-
-    public void pushBehavior(PartialFunction behavior) {
-        Object fn = RT.get(this.clojureFnMap, "pushBehavior");
-        if (fn != null) {
-            ((IFn) fn).invoke(this, behavior);
-        } else {
-            super.pushBehavior(behavior);
         }
 
     }

@@ -1,5 +1,6 @@
 package welnolio.core.proxy$java.lang;
 
+import akka.actor.Actor;
 import akka.actor.UntypedActorFactory;
 
 import clojure.lang.IFn;
@@ -46,10 +47,10 @@ public class Object$UntypedActorFactory$855382e implements IProxy, UntypedActorF
         return fn != null ? ((Boolean) ((IFn) fn).invoke(this, other)).booleanValue() : super.equals(other);
     }
 
-    public Object create() {
+    public Actor create() {
         Object fn = RT.get(this.clojureFnMap, "create");
         if (fn != null) {
-            return ((IFn) fn).invoke(this);
+            return (Actor) ((IFn) fn).invoke(this);
         } else {
             throw new UnsupportedOperationException("create");
         }
