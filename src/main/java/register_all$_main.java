@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 // Clojure data, stops it once its messages are handled, then shuts the actor system down.
 public final class register_all$_main extends RestFn {
     public static final Var registerAllVar = (Var) RT.var("register-all", "-registerAll");
+    public static final Var mapVar = (Var) RT.var("clojure.core", "map");
     public static final Var readStringVar = (Var) RT.var("clojure.core", "read-string");
     public static final FiniteDuration stopTimeout = Duration.create(5, TimeUnit.MINUTES);
 
@@ -30,12 +31,13 @@ public final class register_all$_main extends RestFn {
 
     public Object doInvoke(Object args) {
         ((IFn) registerAllVar.getRawRoot()).invoke();
+        Object messages = ((IFn) mapVar.getRawRoot()).invoke(readStringVar.getRawRoot(), args);
         ActorSystem system = ActorSystem.create("register-all");
         try {
             for (Props props : DatabaseActorPool.getAllActors()) {
                 ActorRef actor = system.actorOf(props);
-                for (ISeq arg = RT.seq(args); arg != null; arg = arg.next()) {
-                    actor.tell(((IFn) readStringVar.getRawRoot()).invoke(arg.first()), null);
+                for (ISeq message = RT.seq(messages); message != null; message = message.next()) {
+                    actor.tell(message.first(), null);
                 }
                 Await.result(Patterns.gracefulStop(actor, stopTimeout, system), stopTimeout);
             }
