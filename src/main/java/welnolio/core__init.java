@@ -30,7 +30,7 @@ static {
     throw rethrow(t);
   }
 }
-public static Var inNsVar;public static AFn titanNs;public static AFn clojureCoreNs;public static Var persistToTitanVar;public static Keyword fileKeyword;public static Keyword columnKeyword;public static Object columnOne;public static Keyword lineKeyword;public static Object lineEleven;public static Keyword arglistsKeyword;public static Object arglistsValue;public static Keyword privateKeyword;public static AFn persistToTitanMeta;public static Var titanWriteVar;public static Object lineEighteen;public static AFn titanWriteMeta;
+public static Var inNsVar;public static AFn titanNs;public static AFn clojureCoreNs;public static Var persistToTitanVar;public static Keyword fileKeyword;public static Keyword columnKeyword;public static Object columnNumber;public static Keyword lineKeyword;public static Object persistToTitanLine;public static Keyword arglistsKeyword;public static Object arglistsValue;public static Keyword privateKeyword;public static AFn persistToTitanMeta;public static Var titanWriteVar;public static Object titanWriteLine;public static AFn titanWriteMeta;
 
 public static void __init0(){
 inNsVar =
@@ -45,11 +45,11 @@ inNsVar =
         
 ((Keyword)(RT.keyword(null, "file")));columnKeyword =
         
-((Keyword)(RT.keyword(null, "column")));columnOne =
+((Keyword)(RT.keyword(null, "column")));columnNumber =
         
 1;lineKeyword =
         
-((Keyword)(RT.keyword(null, "line")));lineEleven =
+((Keyword)(RT.keyword(null, "line")));persistToTitanLine =
         
 11;arglistsKeyword =
         
@@ -61,7 +61,7 @@ PersistentList.create((Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.
         
 ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "private"))), Boolean.TRUE, ((Keyword)(RT.keyword(null, "file"))), "welnolio/core.clj", ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "line"))), 11, ((Keyword)(RT.keyword(null, "arglists"))), PersistentList.create((Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "data")})})))})));titanWriteVar =
         
-((Var)(RT.var("titan-interface.core", "titan-write")));lineEighteen =
+((Var)(RT.var("titan-interface.core", "titan-write")));titanWriteLine =
         
 18;titanWriteMeta =
         
