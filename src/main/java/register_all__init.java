@@ -69,11 +69,11 @@ public class register_all__init {
         lineNumber = 10;
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}));
-        registerAllMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"), "register_all.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}))});
+        registerAllMeta = (AFn) (Object) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, lineNumber, arglistsKeyword, arglistsValue});
         mainVar = (Var) RT.var("register-all", "-main");
         mainLine = 14;
         mainArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
-        mainMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"), "register_all.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 14, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "&"), Symbol.intern(null, "args")})}))});
+        mainMeta = (AFn) (Object) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, mainLine, arglistsKeyword, mainArglists});
     }
 
     // Rethrows any throwable unchecked, bypassing the checked-exception rules.

@@ -59,13 +59,13 @@ PersistentList.create((Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.
         
 ((Keyword)(RT.keyword(null, "private")));persistToTitanMeta =
         
-((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "private"))), Boolean.TRUE, ((Keyword)(RT.keyword(null, "file"))), "welnolio/core.clj", ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "line"))), 11, ((Keyword)(RT.keyword(null, "arglists"))), PersistentList.create((Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "data")})})))})));titanWriteVar =
+((AFn)(RT.map(new Object[]{privateKeyword, Boolean.TRUE, fileKeyword, "welnolio/core.clj", columnKeyword, columnNumber, lineKeyword, persistToTitanLine, arglistsKeyword, arglistsValue})));titanWriteVar =
         
 ((Var)(RT.var("titan-interface.core", "titan-write")));titanWriteLine =
         
 18;titanWriteMeta =
         
-((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "file"))), "welnolio/core.clj", ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "line"))), 18})));
+((AFn)(RT.map(new Object[]{fileKeyword, "welnolio/core.clj", columnKeyword, columnNumber, lineKeyword, titanWriteLine})));
 
 }static private <T extends Throwable> RuntimeException rethrow(Throwable t)
                 throws T
