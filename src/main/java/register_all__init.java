@@ -49,10 +49,8 @@ public class register_all__init {
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable) (Object) new register_all$fn__1181());
         }
-        Var registerAllVar = register_all__init.registerAllVar;
         registerAllVar.setMeta((IPersistentMap) (Object) registerAllMeta);
         registerAllVar.bindRoot(new register_all$_registerAll());
-        Var mainVar = register_all__init.mainVar;
         mainVar.setMeta((IPersistentMap) (Object) mainMeta);
         mainVar.bindRoot(new register_all$_main());
     }

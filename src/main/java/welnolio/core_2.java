@@ -27,7 +27,6 @@ static {
 
 public Object clone() {
       try {
-        Var cloneVar = core_2.cloneVar;
         Object f = cloneVar.isBound() ? cloneVar.get() : null;
         return f != null ? ((IFn) f).invoke(this) : super.clone();
       } catch (Throwable t) {
@@ -35,22 +34,18 @@ public Object clone() {
       }
     }
 public int hashCode() {
-      Var hashCodeVar = core_2.hashCodeVar;
 Object f = hashCodeVar.isBound() ? hashCodeVar.get() : null;
       return f != null ? ((Number) ((IFn) f).invoke(this)).intValue() : super.hashCode();
     }
 public String toString() {
-      Var toStringVar = core_2.toStringVar;
 Object f = toStringVar.isBound() ? toStringVar.get() : null;
       return f != null ? (String) ((IFn) f).invoke(this) : super.toString();
     }
 public boolean equals(Object obj) {
-      Var equalsVar = core_2.equalsVar;
 Object f = equalsVar.isBound() ? equalsVar.get() : null;
       return f != null ? ((Boolean) ((IFn) f).invoke(this, obj)).booleanValue() : super.equals(obj);
     }
 public static void main(String[] args) {
-      Var mainVar = core_2.mainVar;
 Object f = mainVar.isBound() ? mainVar.get() : null;
       if (f != null) ((IFn) f).applyTo(RT.seq(args));
       else throw new UnsupportedOperationException("titan-interface.core/-main not defined");
