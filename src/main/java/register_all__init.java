@@ -9,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class register_all__init {
     public static Var inNsVar;
@@ -45,13 +44,13 @@ public class register_all__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new register_all$loading__4958__auto__()).invoke();
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new register_all$fn__1181());
+        new register_all$loading__4958__auto__().invoke();
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new register_all$fn__1181());
         }
-        registerAllVar.setMeta((IPersistentMap) (Object) registerAllMeta);
+        registerAllVar.setMeta((IPersistentMap) registerAllMeta);
         registerAllVar.bindRoot(new register_all$_registerAll());
-        mainVar.setMeta((IPersistentMap) (Object) mainMeta);
+        mainVar.setMeta((IPersistentMap) mainMeta);
         mainVar.bindRoot(new register_all$_main());
     }
 
