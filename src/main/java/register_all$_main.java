@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 // (defn -main [& args]): starts an actor of every registered Props, tells it each argument read as
 // Clojure data, stops it once its messages are handled, then shuts the actor system down.
 public final class register_all$_main extends RestFn {
-    public static final Var registerAllVar = (Var) RT.var("register-all", "-registerAll");
-    public static final Var mapVar = (Var) RT.var("clojure.core", "map");
-    public static final Var readStringVar = (Var) RT.var("clojure.core", "read-string");
+    public static final Var registerAllVar = RT.var("register-all", "-registerAll");
+    public static final Var mapVar = RT.var("clojure.core", "map");
+    public static final Var readStringVar = RT.var("clojure.core", "read-string");
     public static final FiniteDuration stopTimeout = Duration.create(5, TimeUnit.MINUTES);
 
     public int getRequiredArity() {

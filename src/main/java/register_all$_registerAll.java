@@ -8,7 +8,7 @@ import pool.DatabaseActorPool;
 
 // (defn -registerAll [] (DatabaseActorPool/registerActor titan-write))
 public final class register_all$_registerAll extends AFunction {
-    public static final Var titanWriteVar = (Var) RT.var("titan-interface.core", "titan-write");
+    public static final Var titanWriteVar = RT.var("titan-interface.core", "titan-write");
 
     public Object invoke() {
         DatabaseActorPool.registerActor((Props) titanWriteVar.getRawRoot());

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 // Body of the ns form: refers clojure.core and loads titan-interface.core, with the compiler's loader bound.
 public final class register_all$loading__4958__auto__ extends AFunction {
-    public static final Var referVar = (Var) RT.var("clojure.core", "refer");
-    public static final AFn clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
-    public static final Var loadVar = (Var) RT.var("clojure.core", "load");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Var loadVar = RT.var("clojure.core", "load");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()}));

@@ -9,10 +9,10 @@ import clojure.lang.Var;
 
 // Transactional step of the ns form: (commute @#'*loaded-libs* conj 'titan-interface.core)
 public final class core$fn__1165 extends AFunction {
-    public static final Var commuteVar = (Var) RT.var("clojure.core", "commute");
-    public static final Var loadedLibsVar = (Var) RT.var("clojure.core", "*loaded-libs*");
-    public static final Var conjVar = (Var) RT.var("clojure.core", "conj");
-    public static final AFn titanNs = (AFn) (Object) Symbol.intern(null, "titan-interface.core");
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final AFn titanNs = Symbol.intern(null, "titan-interface.core");
 
     public Object invoke() {
         return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), titanNs);

@@ -28,7 +28,7 @@ public final class core$fn__1171 extends AFunction {
 
     // onReceive: (persist-to-titan message)
     public static final class fn__1174 extends AFunction {
-        public static final Var persistToTitanVar = (Var) RT.var("titan-interface.core", "persist-to-titan");
+        public static final Var persistToTitanVar = RT.var("titan-interface.core", "persist-to-titan");
 
         public Object invoke(Object thisActor, Object message) {
             return ((IFn) persistToTitanVar.getRawRoot()).invoke(message);

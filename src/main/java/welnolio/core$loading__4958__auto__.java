@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 // Body of the ns form: refers clojure.core with the compiler's loader bound to this class's loader.
 public final class core$loading__4958__auto__ extends AFunction {
-    public static final Var referVar = (Var) RT.var("clojure.core", "refer");
-    public static final AFn clojureCoreNs = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreNs = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()}));

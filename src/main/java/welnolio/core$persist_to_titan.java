@@ -14,7 +14,7 @@ import java.util.Map;
 
 // (defn- persist-to-titan [data]): stores the entries of the map data as the properties of one new vertex.
 public final class core$persist_to_titan extends AFunction {
-    public static final Var nameVar = (Var) RT.var("clojure.core", "name");
+    public static final Var nameVar = RT.var("clojure.core", "name");
 
     public Object invoke(Object data) {
         Map<?, ?> entries = (Map<?, ?>) data;
