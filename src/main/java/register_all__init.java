@@ -66,11 +66,11 @@ public class register_all__init {
         lineNumber = 10;
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}));
-        registerAllMeta = (AFn) (Object) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, lineNumber, arglistsKeyword, arglistsValue});
+        registerAllMeta = (AFn) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, lineNumber, arglistsKeyword, arglistsValue});
         mainVar = (Var) RT.var("register-all", "-main");
         mainLine = 14;
         mainArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
-        mainMeta = (AFn) (Object) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, mainLine, arglistsKeyword, mainArglists});
+        mainMeta = (AFn) RT.map(new Object[]{fileKeyword, "register_all.clj", columnKeyword, columnNumber, lineKeyword, mainLine, arglistsKeyword, mainArglists});
     }
 
     // Rethrows any throwable unchecked, bypassing the checked-exception rules.
